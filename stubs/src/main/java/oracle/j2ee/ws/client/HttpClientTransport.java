@@ -13,6 +13,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.rpc.Stub;
 import javax.xml.rpc.handler.MessageContext;
@@ -50,7 +51,11 @@ public class HttpClientTransport implements ClientTransport {
                 throw new ClientTransportException("HTTP " + status + " " + connection.getResponseMessage() + " from " + endpoint);
             }
             if (maintainSession) {
-                keepCookies(connection.getHeaderFields().get("Set-Cookie"));
+                for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                    if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                        keepCookies(header.getValue());
+                    }
+                }
             }
             InputStream in = status == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
             if (in == null) {
@@ -63,9 +68,6 @@ public class HttpClientTransport implements ClientTransport {
     }
 
     private void keepCookies(List<String> setCookies) {
-        if (setCookies == null || setCookies.isEmpty()) {
-            return;
-        }
         StringBuilder cookies = new StringBuilder();
         for (String setCookie : setCookies) {
             if (cookies.length() > 0) {
