@@ -19,7 +19,10 @@ import ca.bc.gov.ag.outputservice.proxy.TransformationFormat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,7 +41,10 @@ import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
 import org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.apache.pdfbox.text.PDFTextStripper;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +103,39 @@ public class OutputServiceTest {
         OutputServiceUtils utils = new OutputServiceUtils(endpoint, " ", null);
         assertFlattened(fetch(new URL(utils.flattenPdfAsUrl(url))), "Jane Citizen");
         assertFlattened(utils.flattenPdfAsBytes(url), "Jane Citizen");
+    }
+
+    /** Runs main unchanged: the test JVM reads stubs/hosts, which maps its host names to this machine. */
+    @Test
+    public void utilsMainWritesTheFlattenedForm() throws Exception {
+        HttpServer forms;
+        OutputServer named;
+        try {
+            forms = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+            named = new OutputServer(8080, "USERNAME", "PASSWORD", folder.getRoot());
+        } catch (IOException e) {
+            Assume.assumeNoException("ports 80 and 8080 are needed", e);
+            return;
+        }
+        final byte[] pdf = formPdf("Jane Citizen");
+        forms.createContext("/courts/forms/sup_civil/1.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, pdf.length);
+            exchange.getResponseBody().write(pdf);
+            exchange.close();
+        });
+        forms.start();
+        File out = new File("C:/app/demo.pdf");
+        try {
+            out.getParentFile().mkdirs();
+            OutputServiceUtils.main(new String[0]);
+            assertFlattened(Files.readAllBytes(out.toPath()), "Jane Citizen");
+        } finally {
+            forms.stop(0);
+            named.stop();
+            out.delete();
+            out.getParentFile().delete();
+            out.getParentFile().getParentFile().delete();
+        }
     }
 
     @Test
