@@ -24,11 +24,12 @@ public class SOAPSerializationContext {
         return soapVersion;
     }
 
-    /** Marks the element just started with an encoding style. */
-    public void pushEncodingStyle(String encodingStyle, XMLWriter writer) throws Exception {
+    /** Marks the element just started with an encoding style; true: it was pushed, and the caller pops it. */
+    public boolean pushEncodingStyle(String encodingStyle, XMLWriter writer) throws Exception {
         encodingStyles.push(encodingStyle);
         String envelope = SOAPEncodingConstants.getSOAPEncodingConstants(soapVersion).getURIEnvelope();
         writer.writeAttribute(new QName(envelope, "encodingStyle"), encodingStyle);
+        return true;
     }
 
     public void popEncodingStyle() {

@@ -138,7 +138,7 @@ protected void serializeDetail(
 
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // Any other detail type produces an empty detail element without error.
