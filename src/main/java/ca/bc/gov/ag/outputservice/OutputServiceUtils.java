@@ -101,9 +101,12 @@ public class OutputServiceUtils{
 			byte[] url =util.flattenPdfAsBytes("http://forms.example/courts/forms/sup_civil/1.pdf");
 			String strFilePath = "C://app//demo.pdf";
 			FileOutputStream fos = new  FileOutputStream(strFilePath);
-			fos.write(url);
-			fos.flush();
-			fos.close();
+			try {
+				fos.write(url);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			throw new Exception("Error in main method",e);
 		}

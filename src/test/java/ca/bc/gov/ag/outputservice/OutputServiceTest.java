@@ -26,8 +26,11 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.rmi.RemoteException;
 import java.util.concurrent.Callable;
+import java.util.stream.Stream;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
@@ -129,6 +132,20 @@ public class OutputServiceTest {
             out.getParentFile().mkdirs();
             OutputServiceUtils.main(new String[0]);
             assertFlattened(Files.readAllBytes(out.toPath()), "Jane Citizen");
+
+            // A full disk: the write fails, and the file is closed all the same.
+            Path full = Paths.get("/dev/full");
+            if (Files.exists(full)) {
+                out.delete();
+                Files.createSymbolicLink(out.toPath(), full);
+                long open = openCount(full);
+                try {
+                    OutputServiceUtils.main(new String[0]);
+                    fail("wrote to a full disk");
+                } catch (Exception e) {
+                    assertEquals(open, openCount(full));
+                }
+            }
         } finally {
             forms.stop(0);
             named.stop();
@@ -285,6 +302,19 @@ public class OutputServiceTest {
             assertTrue(form == null || form.getFields().isEmpty());
             String text = new PDFTextStripper().getText(document);
             assertTrue(text, text.contains(value));
+        }
+    }
+
+    /** How many of this process's file descriptors are open on the file (Linux). */
+    private static long openCount(Path file) throws IOException {
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(file);
+                } catch (IOException e) {
+                    return false;
+                }
+            }).count();
         }
     }
 
