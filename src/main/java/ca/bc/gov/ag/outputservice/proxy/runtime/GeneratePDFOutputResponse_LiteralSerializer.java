@@ -147,10 +147,10 @@ public class GeneratePDFOutputResponse_LiteralSerializer extends LiteralObjectSe
 		}
 		// Skips whatever remains of the current element so the reader is in the state checked next
 		// before the instance is returned.
-		if (reader.getState() != 2) {
+		if (reader.getState() != XMLReader.END) {
 			reader.skipElement();
 		}
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

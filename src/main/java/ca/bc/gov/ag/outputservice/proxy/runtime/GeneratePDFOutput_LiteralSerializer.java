@@ -191,10 +191,10 @@ public class GeneratePDFOutput_LiteralSerializer extends LiteralObjectSerializer
 		}
 		// Skips whatever remains of the current element so the reader is in the state checked next
 		// before returning.
-		if (reader.getState() != 2) {
+		if (reader.getState() != XMLReader.END) {
 			reader.skipElement();
 		}
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

@@ -140,11 +140,11 @@ public class GeneratePrintedOutputResponse_LiteralSerializer extends LiteralObje
         if (!requiredElements.isEmpty())
             throw new DeserializationException("literal.expectedElementName",
                                                requiredElements.iterator().next().toString(), 1);
-        // If the reader is not in state 2 after the members, the current element is skipped. The
+        // If the reader is not in state END after the members, the current element is skipped. The
         // state is then checked, and any other state fails deserialization.
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -171,11 +171,11 @@ public class GeneratePrintedOutput_LiteralSerializer extends LiteralObjectSerial
         if (!requiredElements.isEmpty())
             throw new DeserializationException("literal.expectedElementName",
                                                requiredElements.iterator().next().toString(), 1);
-        // Any element still pending is skipped. Then the reader must be in state 2, or
+        // Any element still pending is skipped. Then the reader must be in state END, or
         // deserialization fails.
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -73,10 +73,10 @@ public class GetResultResponse_LiteralSerializer extends LiteralObjectSerializer
         if (!requiredElements.isEmpty())
             throw new DeserializationException("literal.expectedElementName",
                                                requiredElements.iterator().next().toString(), 1);
-        // Whatever remains before state 2 is skipped, and then state 2 is enforced.
-        if (reader.getState() != 2)
+        // Whatever remains before state END is skipped, and then state END is enforced.
+        if (reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

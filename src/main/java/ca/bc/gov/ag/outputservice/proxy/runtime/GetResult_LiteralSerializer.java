@@ -82,12 +82,12 @@ public class GetResult_LiteralSerializer extends LiteralObjectSerializerBase imp
     if (!requiredElements.isEmpty()) {
       throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
     }
-    // The current element is skipped so the reader can reach state 2, which verifyReaderState
+    // The current element is skipped so the reader can reach state END, which verifyReaderState
     // requires before returning.
-    if (reader.getState() != 2) {
+    if (reader.getState() != XMLReader.END) {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     
     return instance;
   }

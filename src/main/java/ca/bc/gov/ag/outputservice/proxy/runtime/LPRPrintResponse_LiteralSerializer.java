@@ -46,12 +46,12 @@ public class LPRPrintResponse_LiteralSerializer extends LiteralObjectSerializerB
     Object member = null;
     
     reader.nextElementContent();
-    // Any child content is skipped so the reader reaches state 2 before verifyReaderState checks
+    // Any child content is skipped so the reader reaches state END before verifyReaderState checks
     // it.
-    if (reader.getState() != 2) {
+    if (reader.getState() != XMLReader.END) {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     
     return instance;
   }

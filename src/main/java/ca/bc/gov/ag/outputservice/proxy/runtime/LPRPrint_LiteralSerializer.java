@@ -128,10 +128,10 @@ public class LPRPrint_LiteralSerializer extends LiteralObjectSerializerBase impl
     if (!requiredElements.isEmpty()) {
       throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
     }
-    if (reader.getState() != 2) {
+    if (reader.getState() != XMLReader.END) {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     
     return instance;
   }

@@ -60,10 +60,10 @@ public class MyArrayOf_xsd_anyType_LiteralSerializer extends LiteralObjectSerial
     QName elementName = reader.getName();
     // Collects consecutive item elements in document order. Reading stops at the first element
     // that is not an item.
-    if ((reader.getState() == 1) && (matchQName(elementName, ITEM_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (matchQName(elementName, ITEM_QNAME)))
     {
       List values = new ArrayList();
-      while ((reader.getState() == 1) && (matchQName(elementName, ITEM_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (matchQName(elementName, ITEM_QNAME)))
       {
         objectSerializer.setNullable(false);
         
@@ -95,10 +95,10 @@ public class MyArrayOf_xsd_anyType_LiteralSerializer extends LiteralObjectSerial
     if (!requiredElements.isEmpty()) {
       throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
     }
-    if (reader.getState() != 2) {
+    if (reader.getState() != XMLReader.END) {
       reader.skipElement();
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     
     return instance;
   }

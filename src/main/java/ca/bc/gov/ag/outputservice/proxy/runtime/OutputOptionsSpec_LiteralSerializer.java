@@ -757,8 +757,7 @@ public class OutputOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
     if (!requiredElements.isEmpty()) {
       throw new DeserializationException("literal.expectedElementName", requiredElements.iterator().next().toString(), 1);
     }
-    // reader state 2: positioned on an end tag
-    if (xmlReader.getState() != 2) {
+    if (xmlReader.getState() != XMLReader.END) {
       // When the reader is not on an end tag after the 41 passes, trailing content is skipped
       // instead of being rejected. Extra elements beyond the expected members are therefore
       // ignored.
@@ -767,7 +766,7 @@ public class OutputOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
 
     // This throws if skipping did not leave the reader on an end tag, so callers always get the
     // reader back at the close of this element.
-    XMLReaderUtil.verifyReaderState(xmlReader, 2);
+    XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
 
     return instance;
   }

@@ -313,10 +313,10 @@ public class PDFOutputOptionsSpec_LiteralSerializer extends LiteralObjectSeriali
             throw new DeserializationException("literal.expectedElementName",
                                                requiredElements.iterator().next().toString(), 1);
         // Any content the loop did not consume, such as an unknown child, is skipped so the reader
-        // can reach state 2, which verifyReaderState then requires.
-        if (reader.getState() != 2)
+        // can reach state END, which verifyReaderState then requires.
+        if (reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -37,16 +37,16 @@ public class PrintResponse_LiteralSerializer extends LiteralObjectSerializerBase
 
     /**
      * Always returns a new, empty PrintResponse. Any content after the start tag is skipped so the
-     * reader ends in state 2, as verifyReaderState requires.
+     * reader ends in state END, as verifyReaderState requires.
      */
     public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
         PrintResponse instance = new PrintResponse();
         Object member = null;
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

@@ -96,9 +96,9 @@ public class Print_LiteralSerializer extends LiteralObjectSerializerBase impleme
         }
         // Anything left inside the element is skipped, so the reader ends in the state that
         // verifyReaderState demands.
-        if(reader.getState() != 2)
+        if(reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (Object)instance;
     }
 

@@ -201,9 +201,9 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
             throw new DeserializationException("literal.expectedElementName",set.iterator().next().toString(),1);
         }
         // Skips whatever remains so the reader reaches the state that verifyReaderState requires.
-        if(reader.getState() != 2)
+        if(reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (Object)instance;
     }
 

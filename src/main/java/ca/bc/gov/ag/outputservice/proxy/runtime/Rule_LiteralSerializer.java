@@ -82,9 +82,9 @@ public class Rule_LiteralSerializer extends LiteralObjectSerializerBase implemen
         }
         // Skips any remaining content so the reader ends in the state that verifyReaderState
         // checks for.
-        if(reader.getState() != 2)
+        if(reader.getState() != XMLReader.END)
             reader.skipElement();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (Object)instance;
     }
 
