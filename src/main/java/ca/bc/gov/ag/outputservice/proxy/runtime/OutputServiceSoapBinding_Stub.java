@@ -94,8 +94,8 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             InternalSOAPMessage request = state.getRequest();
             // The operation code is the only link between this request and its reply.
             // _readFirstBodyElement and _readBodyFaultElement switch on it to choose the response
-            // and fault deserializers, so 0 here must stay paired with case 0 in both switches.
-            request.setOperationCode(0);
+            // and fault deserializers by this same constant.
+            request.setOperationCode(generatePDFOutput_OPCODE);
             // Names the operation for the management interceptor. This QName has an empty
             // namespace, unlike the body element QName.
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
@@ -168,7 +168,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(1);
+            request.setOperationCode(generatePrintedOutput_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
                     "generatePrintedOutput"));
             GeneratePrintedOutput requestBody = new GeneratePrintedOutput();
@@ -222,7 +222,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(2);
+            request.setOperationCode(LPRPrint_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
                     "LPRPrint"));
             LPRPrint requestBody = new LPRPrint();
@@ -267,7 +267,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(3);
+            request.setOperationCode(print_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("", "print"));
             Print requestBody = new Print();
             requestBody.setInDataDoc(inDataDoc);
@@ -310,7 +310,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(4);
+            request.setOperationCode(getResult_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
                     "getResult"));
             GetResult requestBody = new GetResult();
@@ -359,7 +359,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(5);
+            request.setOperationCode(generateOutput_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
                     "generateOutput"));
             GenerateOutput requestBody = new GenerateOutput();
@@ -411,7 +411,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
             if (_getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments") != null)
                 state.getMessageContext().getMessage().setProperty("DimeEncode", _getProperty("oracle.webservices.dimeEncodeMessagesWithAttachments"));
             InternalSOAPMessage request = state.getRequest();
-            request.setOperationCode(6);
+            request.setOperationCode(transformPDF_OPCODE);
             state.getMessageContext().setProperty("oracle.j2ee.ws.mgmt.interceptor.operation-qname", new QName("",
                     "transformPDF"));
             TransformPDF requestBody = new TransformPDF();
@@ -462,25 +462,25 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
     protected void _readFirstBodyElement(XMLReader reader, SOAPDeserializationContext context, StreamingSenderState state) throws Exception {
         int opcode = state.getRequest().getOperationCode();
         switch (opcode) {
-            case 0:
+            case generatePDFOutput_OPCODE:
                 _deserialize_generatePDFOutput(reader, context, state);
                 break;
-            case 1:
+            case generatePrintedOutput_OPCODE:
                 _deserialize_generatePrintedOutput(reader, context, state);
                 break;
-            case 2:
+            case LPRPrint_OPCODE:
                 _deserialize_LPRPrint(reader, context, state);
                 break;
-            case 3:
+            case print_OPCODE:
                 _deserialize_print(reader, context, state);
                 break;
-            case 4:
+            case getResult_OPCODE:
                 _deserialize_getResult(reader, context, state);
                 break;
-            case 5:
+            case generateOutput_OPCODE:
                 _deserialize_generateOutput(reader, context, state);
                 break;
-            case 6:
+            case transformPDF_OPCODE:
                 _deserialize_transformPDF(reader, context, state);
                 break;
             default:
@@ -599,26 +599,26 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
         Object faultInfo = null;
         int opcode = state.getRequest().getOperationCode();
         switch (opcode) {
-            case 0:
+            case generatePDFOutput_OPCODE:
                 // The fault serializer is given a null element name.
                 faultInfo = this.myOutputService_generatePDFOutput_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 1:
+            case generatePrintedOutput_OPCODE:
                 faultInfo = this.myOutputService_generatePrintedOutput_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 2:
+            case LPRPrint_OPCODE:
                 faultInfo = this.myOutputService_LPRPrint_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 3:
+            case print_OPCODE:
                 faultInfo = this.myOutputService_print_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 4:
+            case getResult_OPCODE:
                 faultInfo = this.myOutputService_getResult_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 5:
+            case generateOutput_OPCODE:
                 faultInfo = this.myOutputService_generateOutput_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
-            case 6:
+            case transformPDF_OPCODE:
                 faultInfo = this.myOutputService_transformPDF_Fault_SOAPSerializer.deserialize(null, reader, context);
                 break;
             default:
@@ -714,8 +714,7 @@ public class OutputServiceSoapBinding_Stub extends StubBase implements OutputSer
 
     private static final QName _portName = new QName("http://adobe.com/idp/services", "OutputService");
     /**
-     * These codes mirror the literals passed to setOperationCode and the cases in both switches.
-     * Changing one without the others sends replies to the wrong reader.
+     * Each request sets one of these codes, and both switches pick its reply and fault readers by it.
      */
     private static final int generatePDFOutput_OPCODE = 0;
     private static final int generatePrintedOutput_OPCODE = 1;
