@@ -66,7 +66,7 @@ public class OutputServiceService_SerializerRegistry extends SerializerRegistryB
         // Serializers such as OutputResult_LiteralSerializer look up their nested serializers
         // under the same key, so the two must stay in step.
         TypeMapping mapping =
-            (TypeMapping)registry.getTypeMapping("");
+            registry.getTypeMapping("");
         // Complex types get their own literal serializer, built with encodeType false. Enumerated
         // types such as Pagination and OutputJog use LiteralSimpleTypeSerializer with that type's
         // encoder singleton.

@@ -65,7 +65,7 @@ public class Print_LiteralSerializer extends LiteralObjectSerializerBase impleme
         for (int i = 0; i < 2; i++) {
             javax.xml.namespace.QName elementName = reader.getName();
             if (matchQName(elementName, IN_DATA_DOC_QNAME)) {
-                ((CombinedSerializer) blobSerializer).setNullable(false);
+                blobSerializer.setNullable(false);
                 member = blobSerializer.deserialize(IN_DATA_DOC_QNAME, reader, context);
                 set.remove("inDataDoc");
                 // Nil content is rejected here. The name has already been removed from the set, so
@@ -78,7 +78,7 @@ public class Print_LiteralSerializer extends LiteralObjectSerializerBase impleme
                 reader.nextElementContent();
             }
             if (matchQName(elementName, PRINT_URI_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(false);
+                stringSerializer.setNullable(false);
                 member = stringSerializer.deserialize(PRINT_URI_QNAME, reader, context);
                 set.remove("printUri");
                 if (member == null) {
@@ -99,7 +99,7 @@ public class Print_LiteralSerializer extends LiteralObjectSerializerBase impleme
         if(reader.getState() != XMLReader.END)
             reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
@@ -117,9 +117,9 @@ public class Print_LiteralSerializer extends LiteralObjectSerializerBase impleme
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         Print instance = (Print)obj;
 
-        ((CombinedSerializer) blobSerializer).setNullable(false);
+        blobSerializer.setNullable(false);
         blobSerializer.serialize(instance.getInDataDoc(), IN_DATA_DOC_QNAME, null, writer, context);
-        ((CombinedSerializer) stringSerializer).setNullable(false);
+        stringSerializer.setNullable(false);
         stringSerializer.serialize(instance.getPrintUri(), PRINT_URI_QNAME, null, writer, context);
     }
 }

@@ -105,7 +105,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
             // The string serializer is shared by four fields and the boolean one by three. The
             // nullable flag is therefore set again before every use rather than once.
             if (matchQName(elementName, PDFA_AMENDMENT_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(PDFA_AMENDMENT_QNAME, reader, context);
                 set.remove("PDFAAmendment");
                 instance.setPDFAAmendment((java.lang.String) member);
@@ -113,7 +113,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, PDFA_CONFORMANCE_QNAME)) {
-                ((CombinedSerializer) pdfaConformanceSerializer).setNullable(true);
+                pdfaConformanceSerializer.setNullable(true);
                 member = pdfaConformanceSerializer.deserialize(PDFA_CONFORMANCE_QNAME, reader, context);
                 set.remove("PDFAConformance");
                 instance.setPDFAConformance((PDFAConformance) member);
@@ -121,7 +121,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, PDFA_REVISION_NUMBER_QNAME)) {
-                ((CombinedSerializer) pdfaRevisionNumberSerializer).setNullable(true);
+                pdfaRevisionNumberSerializer.setNullable(true);
                 member = pdfaRevisionNumberSerializer.deserialize(PDFA_REVISION_NUMBER_QNAME, reader, context);
                 set.remove("PDFARevisionNumber");
                 instance.setPDFARevisionNumber((PDFARevisionNumber) member);
@@ -129,7 +129,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, CACHE_ENABLED_QNAME)) {
-                ((CombinedSerializer) booleanObjectSerializer).setNullable(true);
+                booleanObjectSerializer.setNullable(true);
                 member = booleanObjectSerializer.deserialize(CACHE_ENABLED_QNAME, reader, context);
                 set.remove("cacheEnabled");
                 instance.setCacheEnabled((java.lang.Boolean) member);
@@ -137,7 +137,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, DEBUG_ENABLED_QNAME)) {
-                ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+                booleanPrimitiveSerializer.setNullable(false);
                 member = booleanPrimitiveSerializer.deserialize(DEBUG_ENABLED_QNAME, reader, context);
                 set.remove("debugEnabled");
                 // Guards the unboxing below. Without this check, a null would end in a
@@ -150,7 +150,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, LINEARIZED_PDF_QNAME)) {
-                ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+                booleanPrimitiveSerializer.setNullable(false);
                 member = booleanPrimitiveSerializer.deserialize(LINEARIZED_PDF_QNAME, reader, context);
                 set.remove("linearizedPDF");
                 if (member == null) {
@@ -161,7 +161,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, OPTIONS_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(OPTIONS_QNAME, reader, context);
                 set.remove("options");
                 instance.setOptions((java.lang.String) member);
@@ -169,7 +169,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, PDF_VERSION_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(PDF_VERSION_QNAME, reader, context);
                 set.remove("pdfVersion");
                 instance.setPdfVersion((java.lang.String) member);
@@ -177,7 +177,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, RENDER_AT_CLIENT_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(RENDER_AT_CLIENT_QNAME, reader, context);
                 set.remove("renderAtClient");
                 instance.setRenderAtClient((java.lang.String) member);
@@ -185,7 +185,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
                 reader.nextElementContent();
             }
             if (matchQName(elementName, TAGGED_PDF_QNAME)) {
-                ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+                booleanPrimitiveSerializer.setNullable(false);
                 member = booleanPrimitiveSerializer.deserialize(TAGGED_PDF_QNAME, reader, context);
                 set.remove("taggedPDF");
                 if (member == null) {
@@ -204,7 +204,7 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
         if(reader.getState() != XMLReader.END)
             reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
@@ -223,26 +223,26 @@ public class RenderOptionsSpec_LiteralSerializer extends LiteralObjectSerializer
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         RenderOptionsSpec instance = (RenderOptionsSpec)obj;
 
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getPDFAAmendment(), PDFA_AMENDMENT_QNAME, null, writer, context);
-        ((CombinedSerializer) pdfaConformanceSerializer).setNullable(true);
+        pdfaConformanceSerializer.setNullable(true);
         pdfaConformanceSerializer.serialize(instance.getPDFAConformance(), PDFA_CONFORMANCE_QNAME, null, writer, context);
-        ((CombinedSerializer) pdfaRevisionNumberSerializer).setNullable(true);
+        pdfaRevisionNumberSerializer.setNullable(true);
         pdfaRevisionNumberSerializer.serialize(instance.getPDFARevisionNumber(), PDFA_REVISION_NUMBER_QNAME, null, writer, context);
-        ((CombinedSerializer) booleanObjectSerializer).setNullable(true);
+        booleanObjectSerializer.setNullable(true);
         booleanObjectSerializer.serialize(instance.getCacheEnabled(), CACHE_ENABLED_QNAME, null, writer, context);
-        ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+        booleanPrimitiveSerializer.setNullable(false);
         // Primitive values are boxed because serialize takes an Object.
         booleanPrimitiveSerializer.serialize(new Boolean(instance.isDebugEnabled()), DEBUG_ENABLED_QNAME, null, writer, context);
-        ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+        booleanPrimitiveSerializer.setNullable(false);
         booleanPrimitiveSerializer.serialize(new Boolean(instance.isLinearizedPDF()), LINEARIZED_PDF_QNAME, null, writer, context);
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getOptions(), OPTIONS_QNAME, null, writer, context);
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getPdfVersion(), PDF_VERSION_QNAME, null, writer, context);
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getRenderAtClient(), RENDER_AT_CLIENT_QNAME, null, writer, context);
-        ((CombinedSerializer) booleanPrimitiveSerializer).setNullable(false);
+        booleanPrimitiveSerializer.setNullable(false);
         booleanPrimitiveSerializer.serialize(new Boolean(instance.isTaggedPDF()), TAGGED_PDF_QNAME, null, writer, context);
     }
 }

@@ -60,7 +60,7 @@ public class Rule_LiteralSerializer extends LiteralObjectSerializerBase implemen
         for (int i = 0; i < 2; i++) {
             javax.xml.namespace.QName elementName = reader.getName();
             if (matchQName(elementName, FORM_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(FORM_QNAME, reader, context);
                 set.remove("form");
                 instance.setForm((java.lang.String) member);
@@ -68,7 +68,7 @@ public class Rule_LiteralSerializer extends LiteralObjectSerializerBase implemen
                 reader.nextElementContent();
             }
             if (matchQName(elementName, PATTERN_QNAME)) {
-                ((CombinedSerializer) stringSerializer).setNullable(true);
+                stringSerializer.setNullable(true);
                 member = stringSerializer.deserialize(PATTERN_QNAME, reader, context);
                 set.remove("pattern");
                 instance.setPattern((java.lang.String) member);
@@ -85,7 +85,7 @@ public class Rule_LiteralSerializer extends LiteralObjectSerializerBase implemen
         if(reader.getState() != XMLReader.END)
             reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (Object)instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
@@ -104,9 +104,9 @@ public class Rule_LiteralSerializer extends LiteralObjectSerializerBase implemen
     public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         Rule instance = (Rule)obj;
 
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getForm(), FORM_QNAME, null, writer, context);
-        ((CombinedSerializer) stringSerializer).setNullable(true);
+        stringSerializer.setNullable(true);
         stringSerializer.serialize(instance.getPattern(), PATTERN_QNAME, null, writer, context);
     }
 }

@@ -86,7 +86,7 @@ public class Vector_LiteralSerializer extends LiteralObjectSerializerBase implem
         if (reader.getState() != XMLReader.END)
             reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (Object) instance;
+        return instance;
     }
     
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)
