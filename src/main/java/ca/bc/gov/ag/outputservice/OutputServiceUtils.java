@@ -98,11 +98,11 @@ public class OutputServiceUtils{
 		
 		try {
 			OutputServiceUtils util = new OutputServiceUtils("http://outputservice.example:8080/soap/services/OutputService","USERNAME","PASSWORD");
-			byte[] url =util.flattenPdfAsBytes("http://forms.example/courts/forms/sup_civil/1.pdf");
+			byte[] flattenedPdf =util.flattenPdfAsBytes("http://forms.example/courts/forms/sup_civil/1.pdf");
 			String strFilePath = "C://app//demo.pdf";
 			FileOutputStream fos = new  FileOutputStream(strFilePath);
 			try {
-				fos.write(url);
+				fos.write(flattenedPdf);
 				fos.flush();
 			} finally {
 				fos.close();

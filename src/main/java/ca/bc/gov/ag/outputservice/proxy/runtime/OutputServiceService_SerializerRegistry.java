@@ -70,197 +70,197 @@ public class OutputServiceService_SerializerRegistry extends SerializerRegistryB
         // Complex types get their own literal serializer, built with encodeType false. Enumerated
         // types such as Pagination and OutputJog use LiteralSimpleTypeSerializer with that type's
         // encoder singleton.
-        QName qName2 =
+        QName outputOptionsSpecTypeQName =
             new QName("http://adobe.com/idp/services", "OutputOptionsSpec");
-        OutputOptionsSpec_LiteralSerializer serializer1 =
-            new OutputOptionsSpec_LiteralSerializer(qName2, false);
-        registerSerializer(mapping, OutputOptionsSpec.class, qName2,
-                           serializer1);
-        QName qName3 =
+        OutputOptionsSpec_LiteralSerializer outputOptionsSpecSerializer =
+            new OutputOptionsSpec_LiteralSerializer(outputOptionsSpecTypeQName, false);
+        registerSerializer(mapping, OutputOptionsSpec.class, outputOptionsSpecTypeQName,
+                           outputOptionsSpecSerializer);
+        QName paginationTypeQName =
             new QName("http://adobe.com/idp/services", "Pagination");
-        LiteralSimpleTypeSerializer serializer2 =
-            new LiteralSimpleTypeSerializer(qName3,
+        LiteralSimpleTypeSerializer paginationSerializer =
+            new LiteralSimpleTypeSerializer(paginationTypeQName,
                                             Pagination_Encoder.getInstance());
-        registerSerializer(mapping, Pagination.class, qName3, serializer2);
+        registerSerializer(mapping, Pagination.class, paginationTypeQName, paginationSerializer);
         // Operation request and response wrappers are registered under the exact element names
         // used on the wire. QName matching is case-sensitive, so the local part must keep its
         // spelling and case.
-        QName qName4 =
+        QName getResultTypeQName =
             new QName("http://adobe.com/idp/services", "getResult");
-        GetResult_LiteralSerializer serializer3 =
-            new GetResult_LiteralSerializer(qName4, false);
-        registerSerializer(mapping, GetResult.class, qName4, serializer3);
-        QName qName5 =
+        GetResult_LiteralSerializer getResultSerializer =
+            new GetResult_LiteralSerializer(getResultTypeQName, false);
+        registerSerializer(mapping, GetResult.class, getResultTypeQName, getResultSerializer);
+        QName outputJogTypeQName =
             new QName("http://adobe.com/idp/services", "OutputJog");
-        LiteralSimpleTypeSerializer serializer4 =
-            new LiteralSimpleTypeSerializer(qName5,
+        LiteralSimpleTypeSerializer outputJogSerializer =
+            new LiteralSimpleTypeSerializer(outputJogTypeQName,
                                             OutputJog_Encoder.getInstance());
-        registerSerializer(mapping, OutputJog.class, qName5, serializer4);
-        QName qName6 =
+        registerSerializer(mapping, OutputJog.class, outputJogTypeQName, outputJogSerializer);
+        QName generateOutputResponseTypeQName =
             new QName("http://adobe.com/idp/services",
                       "generateOutputResponse");
-        GenerateOutputResponse_LiteralSerializer serializer5 =
-            new GenerateOutputResponse_LiteralSerializer(qName6, false);
-        registerSerializer(mapping, GenerateOutputResponse.class, qName6,
-                           serializer5);
-        QName qName7 =
+        GenerateOutputResponse_LiteralSerializer generateOutputResponseSerializer =
+            new GenerateOutputResponse_LiteralSerializer(generateOutputResponseTypeQName, false);
+        registerSerializer(mapping, GenerateOutputResponse.class, generateOutputResponseTypeQName,
+                           generateOutputResponseSerializer);
+        QName printedOutputOptionsSpecTypeQName =
             new QName("http://adobe.com/idp/services",
                       "PrintedOutputOptionsSpec");
-        PrintedOutputOptionsSpec_LiteralSerializer serializer6 =
-            new PrintedOutputOptionsSpec_LiteralSerializer(qName7, false);
-        registerSerializer(mapping, PrintedOutputOptionsSpec.class, qName7,
-                           serializer6);
-        QName qName8 =
+        PrintedOutputOptionsSpec_LiteralSerializer printedOutputOptionsSpecSerializer =
+            new PrintedOutputOptionsSpec_LiteralSerializer(printedOutputOptionsSpecTypeQName, false);
+        registerSerializer(mapping, PrintedOutputOptionsSpec.class, printedOutputOptionsSpecTypeQName,
+                           printedOutputOptionsSpecSerializer);
+        QName generatePDFOutputResponseTypeQName =
             new QName("http://adobe.com/idp/services",
                       "generatePDFOutputResponse");
-        GeneratePDFOutputResponse_LiteralSerializer serializer7 =
-            new GeneratePDFOutputResponse_LiteralSerializer(qName8, false);
-        registerSerializer(mapping, GeneratePDFOutputResponse.class, qName8,
-                           serializer7);
-        QName qName9 =
+        GeneratePDFOutputResponse_LiteralSerializer generatePDFOutputResponseSerializer =
+            new GeneratePDFOutputResponse_LiteralSerializer(generatePDFOutputResponseTypeQName, false);
+        registerSerializer(mapping, GeneratePDFOutputResponse.class, generatePDFOutputResponseTypeQName,
+                           generatePDFOutputResponseSerializer);
+        QName generatePrintedOutputTypeQName =
             new QName("http://adobe.com/idp/services",
                       "generatePrintedOutput");
-        GeneratePrintedOutput_LiteralSerializer serializer8 =
-            new GeneratePrintedOutput_LiteralSerializer(qName9, false);
-        registerSerializer(mapping, GeneratePrintedOutput.class, qName9,
-                           serializer8);
-        QName qName10 =
+        GeneratePrintedOutput_LiteralSerializer generatePrintedOutputSerializer =
+            new GeneratePrintedOutput_LiteralSerializer(generatePrintedOutputTypeQName, false);
+        registerSerializer(mapping, GeneratePrintedOutput.class, generatePrintedOutputTypeQName,
+                           generatePrintedOutputSerializer);
+        QName ruleTypeQName =
             new QName("http://adobe.com/idp/services", "Rule");
-        Rule_LiteralSerializer serializer9 =
-            new Rule_LiteralSerializer(qName10, false);
-        registerSerializer(mapping, Rule.class, qName10, serializer9);
-        QName qName11 =
+        Rule_LiteralSerializer ruleSerializer =
+            new Rule_LiteralSerializer(ruleTypeQName, false);
+        registerSerializer(mapping, Rule.class, ruleTypeQName, ruleSerializer);
+        QName pdfaRevisionNumberTypeQName =
             new QName("http://adobe.com/idp/services", "PDFARevisionNumber");
-        LiteralSimpleTypeSerializer serializer10 =
-            new LiteralSimpleTypeSerializer(qName11,
+        LiteralSimpleTypeSerializer pdfaRevisionNumberSerializer =
+            new LiteralSimpleTypeSerializer(pdfaRevisionNumberTypeQName,
                                             PDFARevisionNumber_Encoder.getInstance());
-        registerSerializer(mapping, PDFARevisionNumber.class, qName11,
-                           serializer10);
-        QName qName12 =
+        registerSerializer(mapping, PDFARevisionNumber.class, pdfaRevisionNumberTypeQName,
+                           pdfaRevisionNumberSerializer);
+        QName printTypeQName =
             new QName("http://adobe.com/idp/services", "print");
-        Print_LiteralSerializer serializer11 =
-            new Print_LiteralSerializer(qName12, false);
-        registerSerializer(mapping, Print.class, qName12, serializer11);
-        QName qName13 =
+        Print_LiteralSerializer printSerializer =
+            new Print_LiteralSerializer(printTypeQName, false);
+        registerSerializer(mapping, Print.class, printTypeQName, printSerializer);
+        QName transformPDFTypeQName =
             new QName("http://adobe.com/idp/services", "transformPDF");
-        TransformPDF_LiteralSerializer serializer12 =
-            new TransformPDF_LiteralSerializer(qName13, false);
-        registerSerializer(mapping, TransformPDF.class, qName13, serializer12);
-        QName qName14 =
+        TransformPDF_LiteralSerializer transformPDFSerializer =
+            new TransformPDF_LiteralSerializer(transformPDFTypeQName, false);
+        registerSerializer(mapping, TransformPDF.class, transformPDFTypeQName, transformPDFSerializer);
+        QName lprPrintResponseTypeQName =
             new QName("http://adobe.com/idp/services", "LPRPrintResponse");
-        LPRPrintResponse_LiteralSerializer serializer13 =
-            new LPRPrintResponse_LiteralSerializer(qName14, false);
-        registerSerializer(mapping, LPRPrintResponse.class, qName14,
-                           serializer13);
-        QName qName15 =
+        LPRPrintResponse_LiteralSerializer lprPrintResponseSerializer =
+            new LPRPrintResponse_LiteralSerializer(lprPrintResponseTypeQName, false);
+        registerSerializer(mapping, LPRPrintResponse.class, lprPrintResponseTypeQName,
+                           lprPrintResponseSerializer);
+        QName pdfaConformanceTypeQName =
             new QName("http://adobe.com/idp/services", "PDFAConformance");
-        LiteralSimpleTypeSerializer serializer14 =
-            new LiteralSimpleTypeSerializer(qName15,
+        LiteralSimpleTypeSerializer pdfaConformanceSerializer =
+            new LiteralSimpleTypeSerializer(pdfaConformanceTypeQName,
                                             PDFAConformance_Encoder.getInstance());
-        registerSerializer(mapping, PDFAConformance.class, qName15,
-                           serializer14);
-        QName qName16 =
+        registerSerializer(mapping, PDFAConformance.class, pdfaConformanceTypeQName,
+                           pdfaConformanceSerializer);
+        QName generateOutputTypeQName =
             new QName("http://adobe.com/idp/services", "generateOutput");
-        GenerateOutput_LiteralSerializer serializer15 =
-                                 new GenerateOutput_LiteralSerializer(qName16,
+        GenerateOutput_LiteralSerializer generateOutputSerializer =
+                                 new GenerateOutput_LiteralSerializer(generateOutputTypeQName,
                                                                       false);
-        registerSerializer(mapping, GenerateOutput.class, qName16,
-                           serializer15);
-        QName qName17 =
+        registerSerializer(mapping, GenerateOutput.class, generateOutputTypeQName,
+                           generateOutputSerializer);
+        QName printResponseTypeQName =
             new QName("http://adobe.com/idp/services", "printResponse");
-        PrintResponse_LiteralSerializer serializer16 =
-            new PrintResponse_LiteralSerializer(qName17, false);
-        registerSerializer(mapping, PrintResponse.class, qName17, serializer16);
-        QName qName18 =
+        PrintResponse_LiteralSerializer printResponseSerializer =
+            new PrintResponse_LiteralSerializer(printResponseTypeQName, false);
+        registerSerializer(mapping, PrintResponse.class, printResponseTypeQName, printResponseSerializer);
+        QName generatePrintedOutputResponseTypeQName =
             new QName("http://adobe.com/idp/services",
                       "generatePrintedOutputResponse");
-        GeneratePrintedOutputResponse_LiteralSerializer serializer17 =
-            new GeneratePrintedOutputResponse_LiteralSerializer(qName18, false);
+        GeneratePrintedOutputResponse_LiteralSerializer generatePrintedOutputResponseSerializer =
+            new GeneratePrintedOutputResponse_LiteralSerializer(generatePrintedOutputResponseTypeQName, false);
         registerSerializer(mapping, GeneratePrintedOutputResponse.class,
-                           qName18, serializer17);
-        QName qName19 =
+                           generatePrintedOutputResponseTypeQName, generatePrintedOutputResponseSerializer);
+        QName generatePDFOutputTypeQName =
             new QName("http://adobe.com/idp/services", "generatePDFOutput");
-        GeneratePDFOutput_LiteralSerializer serializer18 =
-            new GeneratePDFOutput_LiteralSerializer(qName19, false);
-        registerSerializer(mapping, GeneratePDFOutput.class, qName19,
-                           serializer18);
-        QName qName20 =
+        GeneratePDFOutput_LiteralSerializer generatePDFOutputSerializer =
+            new GeneratePDFOutput_LiteralSerializer(generatePDFOutputTypeQName, false);
+        registerSerializer(mapping, GeneratePDFOutput.class, generatePDFOutputTypeQName,
+                           generatePDFOutputSerializer);
+        QName transformationFormatTypeQName =
             new QName("http://adobe.com/idp/services", "TransformationFormat");
-        LiteralSimpleTypeSerializer serializer19 =
-            new LiteralSimpleTypeSerializer(qName20,
+        LiteralSimpleTypeSerializer transformationFormatSerializer =
+            new LiteralSimpleTypeSerializer(transformationFormatTypeQName,
                                             TransformationFormat_Encoder.getInstance());
-        registerSerializer(mapping, TransformationFormat.class, qName20,
-                           serializer19);
-        QName qName21 =
+        registerSerializer(mapping, TransformationFormat.class, transformationFormatTypeQName,
+                           transformationFormatSerializer);
+        QName pdfOutputOptionsSpecTypeQName =
             new QName("http://adobe.com/idp/services",
                       "PDFOutputOptionsSpec");
-        PDFOutputOptionsSpec_LiteralSerializer serializer20 =
-            new PDFOutputOptionsSpec_LiteralSerializer(qName21, false);
-        registerSerializer(mapping, PDFOutputOptionsSpec.class, qName21,
-                           serializer20);
-        QName qName22 =
+        PDFOutputOptionsSpec_LiteralSerializer pdfOutputOptionsSpecSerializer =
+            new PDFOutputOptionsSpec_LiteralSerializer(pdfOutputOptionsSpecTypeQName, false);
+        registerSerializer(mapping, PDFOutputOptionsSpec.class, pdfOutputOptionsSpecTypeQName,
+                           pdfOutputOptionsSpecSerializer);
+        QName transformPDFResponseTypeQName =
             new QName("http://adobe.com/idp/services", "transformPDFResponse");
-        TransformPDFResponse_LiteralSerializer serializer21 =
-            new TransformPDFResponse_LiteralSerializer(qName22, false);
-        registerSerializer(mapping, TransformPDFResponse.class, qName22,
-                           serializer21);
-        QName qName23 =
+        TransformPDFResponse_LiteralSerializer transformPDFResponseSerializer =
+            new TransformPDFResponse_LiteralSerializer(transformPDFResponseTypeQName, false);
+        registerSerializer(mapping, TransformPDFResponse.class, transformPDFResponseTypeQName,
+                           transformPDFResponseSerializer);
+        QName renderOptionsSpecTypeQName =
             new QName("http://adobe.com/idp/services",
                       "RenderOptionsSpec");
-        RenderOptionsSpec_LiteralSerializer serializer22 =
-            new RenderOptionsSpec_LiteralSerializer(qName23, false);
-        registerSerializer(mapping, RenderOptionsSpec.class, qName23,
-                           serializer22);
+        RenderOptionsSpec_LiteralSerializer renderOptionsSpecSerializer =
+            new RenderOptionsSpec_LiteralSerializer(renderOptionsSpecTypeQName, false);
+        registerSerializer(mapping, RenderOptionsSpec.class, renderOptionsSpecTypeQName,
+                           renderOptionsSpecSerializer);
         // Vector is the only type here outside the services namespace; it maps the Apache XML-SOAP
         // Vector type.
-        QName qName24 =
+        QName vectorTypeQName =
             new QName("http://xml.apache.org/xml-soap", "Vector");
-        Vector_LiteralSerializer serializer23 =
-            new Vector_LiteralSerializer(qName24, false);
-        registerSerializer(mapping, Vector.class, qName24, serializer23);
-        QName qName25 =
+        Vector_LiteralSerializer vectorSerializer =
+            new Vector_LiteralSerializer(vectorTypeQName, false);
+        registerSerializer(mapping, Vector.class, vectorTypeQName, vectorSerializer);
+        QName stapleTypeQName =
             new QName("http://adobe.com/idp/services", "Staple");
-        LiteralSimpleTypeSerializer serializer24 =
-            new LiteralSimpleTypeSerializer(qName25,
+        LiteralSimpleTypeSerializer stapleSerializer =
+            new LiteralSimpleTypeSerializer(stapleTypeQName,
                                             Staple_Encoder.getInstance());
-        registerSerializer(mapping, Staple.class, qName25, serializer24);
+        registerSerializer(mapping, Staple.class, stapleTypeQName, stapleSerializer);
         // BLOB and MyArrayOf_xsd_anyType must keep these QNames, because
         // OutputResult_LiteralSerializer fetches them by the same class and QName in initialize.
-        QName qName26 =
+        QName blobTypeQName =
             new QName("http://adobe.com/idp/services", "BLOB");
-        BLOB_LiteralSerializer serializer25 =
-            new BLOB_LiteralSerializer(qName26, false);
-        registerSerializer(mapping, BLOB.class, qName26, serializer25);
-        QName qName27 =
+        BLOB_LiteralSerializer blobSerializer =
+            new BLOB_LiteralSerializer(blobTypeQName, false);
+        registerSerializer(mapping, BLOB.class, blobTypeQName, blobSerializer);
+        QName arrayOfAnyTypeTypeQName =
             new QName("http://adobe.com/idp/services", "MyArrayOf_xsd_anyType");
-        MyArrayOf_xsd_anyType_LiteralSerializer serializer26 =
-            new MyArrayOf_xsd_anyType_LiteralSerializer(qName27, false);
-        registerSerializer(mapping, MyArrayOf_xsd_anyType.class, qName27,
-                           serializer26);
-        QName qName28 =
+        MyArrayOf_xsd_anyType_LiteralSerializer arrayOfAnyTypeSerializer =
+            new MyArrayOf_xsd_anyType_LiteralSerializer(arrayOfAnyTypeTypeQName, false);
+        registerSerializer(mapping, MyArrayOf_xsd_anyType.class, arrayOfAnyTypeTypeQName,
+                           arrayOfAnyTypeSerializer);
+        QName printFormatTypeQName =
             new QName("http://adobe.com/idp/services", "PrintFormat");
-        LiteralSimpleTypeSerializer serializer27 =
-            new LiteralSimpleTypeSerializer(qName28,
+        LiteralSimpleTypeSerializer printFormatSerializer =
+            new LiteralSimpleTypeSerializer(printFormatTypeQName,
                                             PrintFormat_Encoder.getInstance());
-        registerSerializer(mapping, PrintFormat.class, qName28, serializer27);
-        QName qName29 =
+        registerSerializer(mapping, PrintFormat.class, printFormatTypeQName, printFormatSerializer);
+        QName lprPrintTypeQName =
             new QName("http://adobe.com/idp/services", "LPRPrint");
-        LPRPrint_LiteralSerializer serializer28 =
-            new LPRPrint_LiteralSerializer(qName29, false);
-        registerSerializer(mapping, LPRPrint.class, qName29, serializer28);
-        QName qName30 =
+        LPRPrint_LiteralSerializer lprPrintSerializer =
+            new LPRPrint_LiteralSerializer(lprPrintTypeQName, false);
+        registerSerializer(mapping, LPRPrint.class, lprPrintTypeQName, lprPrintSerializer);
+        QName getResultResponseTypeQName =
             new QName("http://adobe.com/idp/services", "getResultResponse");
-        GetResultResponse_LiteralSerializer serializer29 =
-            new GetResultResponse_LiteralSerializer(qName30, false);
-        registerSerializer(mapping, GetResultResponse.class, qName30,
-                           serializer29);
+        GetResultResponse_LiteralSerializer getResultResponseSerializer =
+            new GetResultResponse_LiteralSerializer(getResultResponseTypeQName, false);
+        registerSerializer(mapping, GetResultResponse.class, getResultResponseTypeQName,
+                           getResultResponseSerializer);
         // OutputResult's nested BLOB and array serializers are fetched from this same mapping when
         // it is initialized.
-        QName qName31 =
+        QName outputResultTypeQName =
             new QName("http://adobe.com/idp/services", "OutputResult");
-        OutputResult_LiteralSerializer serializer30 =
-            new OutputResult_LiteralSerializer(qName31, false);
-        registerSerializer(mapping, OutputResult.class, qName31, serializer30);
+        OutputResult_LiteralSerializer outputResultSerializer =
+            new OutputResult_LiteralSerializer(outputResultTypeQName, false);
+        registerSerializer(mapping, OutputResult.class, outputResultTypeQName, outputResultSerializer);
 
         // The last step goes to OutputServiceService_SerializerRegistry12. It receives the
         // registry filled so far and returns the one the service is built with.

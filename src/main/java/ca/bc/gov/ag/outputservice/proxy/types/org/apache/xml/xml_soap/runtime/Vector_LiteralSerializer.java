@@ -63,11 +63,11 @@ public class Vector_LiteralSerializer extends LiteralObjectSerializerBase implem
             while (reader.getState() == XMLReader.START && 
             matchQName(name, ITEM_QNAME)) {
                 objectSerializer.setNullable(false);
-                Object m1 = objectSerializer.deserialize(ITEM_QNAME, reader, context);
+                Object item = objectSerializer.deserialize(ITEM_QNAME, reader, context);
                 requiredElements.remove("item");
-                if (m1 == null)
+                if (item == null)
                     throw new DeserializationException("literal.unexpectedNull", 1);
-                list.add(m1);
+                list.add(item);
                 reader.nextElementContent();
                 name = reader.getName();
             }
